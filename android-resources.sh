@@ -7,7 +7,7 @@ t=target
 mkdir -p $t/classes $t/aar $t/generated-sources/r
 res=(-S src/main/res)
 [ -d stubs/res ] && res+=(-S stubs/res)
-pkgs=cn.hzw.doodle
+pkgs=cn.hzw.doodle:com.viterbi.common:androidx.databinding
 for aar in $t/aars/*.aar; do
   d=$t/aar/$(basename "$aar" .aar)
   if [ ! -d "$d" ]; then

@@ -1,0 +1,30 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.viterbi.common.databinding.ViewToolbarBinding;
+
+import lite.xing.yerongxkx.R;
+
+/**
+ * Maps a layout to its binding, as the data-binding compiler generates it into the app. The view
+ * must be the layout's root, tagged "layout/<name>_0".
+ */
+public class DataBinderMapperImpl {
+
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        String name = view.getResources().getResourceEntryName(layoutId);
+        if (!("layout/" + name + "_0").equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+        }
+        switch (layoutId) {
+            case R.layout.view_toolbar:
+                return new ViewToolbarBinding(component, view);
+        }
+        return null;
+    }
+}

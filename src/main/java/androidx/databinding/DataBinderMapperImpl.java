@@ -2,6 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.prisanex.five.databinding.ActivityImageShowBindingImpl;
+import com.prisanex.five.databinding.ActivityMoreBindingImpl;
+import com.prisanex.five.databinding.ActivityThemeBindingImpl;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 import lite.xing.yerongxkx.R;
@@ -22,6 +25,12 @@ public class DataBinderMapperImpl {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch (layoutId) {
+            case R.layout.activity_image_show:
+                return new ActivityImageShowBindingImpl(component, view);
+            case R.layout.activity_more:
+                return new ActivityMoreBindingImpl(component, view);
+            case R.layout.activity_theme:
+                return new ActivityThemeBindingImpl(component, view);
             case R.layout.view_toolbar:
                 return new ViewToolbarBinding(component, view);
         }

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+
+import com.prisanex.five.Looping;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,10 +66,7 @@ public class ImageSplitterTest {
         }
 
         void await() throws InterruptedException {
-            for (int i = 0; i < 500 && thread == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Looping.until(() -> thread != null);
         }
     }
 

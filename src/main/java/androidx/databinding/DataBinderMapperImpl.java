@@ -4,7 +4,10 @@ import android.view.View;
 
 import com.prisanex.five.databinding.ActivityImageShowBindingImpl;
 import com.prisanex.five.databinding.ActivityMoreBindingImpl;
+import com.prisanex.five.databinding.ActivitySearchBindingImpl;
+import com.prisanex.five.databinding.ActivitySearchShowBindingImpl;
 import com.prisanex.five.databinding.ActivityThemeBindingImpl;
+import com.prisanex.five.databinding.FragmentSearchShowBindingImpl;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 import lite.xing.yerongxkx.R;
@@ -29,8 +32,14 @@ public class DataBinderMapperImpl {
                 return new ActivityImageShowBindingImpl(component, view);
             case R.layout.activity_more:
                 return new ActivityMoreBindingImpl(component, view);
+            case R.layout.activity_search:
+                return new ActivitySearchBindingImpl(component, view);
+            case R.layout.activity_search_show:
+                return new ActivitySearchShowBindingImpl(component, view);
             case R.layout.activity_theme:
                 return new ActivityThemeBindingImpl(component, view);
+            case R.layout.fragment_search_show:
+                return new FragmentSearchShowBindingImpl(component, view);
             case R.layout.view_toolbar:
                 return new ViewToolbarBinding(component, view);
         }

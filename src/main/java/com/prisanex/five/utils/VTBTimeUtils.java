@@ -10,4 +10,9 @@ public class VTBTimeUtils {
     public static long currentDateParserLong() {
         return Long.parseLong(new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US).format(new Date()));
     }
+
+    /** The time now in milliseconds, the order of the search records. */
+    public static long getNowDate() {
+        return System.currentTimeMillis();
+    }
 }

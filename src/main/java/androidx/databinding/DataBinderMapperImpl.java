@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.prisanex.five.databinding.ActivityGonggeqietuBindingImpl;
 import com.prisanex.five.databinding.ActivityImageShowBindingImpl;
 import com.prisanex.five.databinding.ActivityMoreBindingImpl;
 import com.prisanex.five.databinding.ActivitySearchBindingImpl;
@@ -28,6 +29,8 @@ public class DataBinderMapperImpl {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch (layoutId) {
+            case R.layout.activity_gonggeqietu:
+                return new ActivityGonggeqietuBindingImpl(component, view);
             case R.layout.activity_image_show:
                 return new ActivityImageShowBindingImpl(component, view);
             case R.layout.activity_more:

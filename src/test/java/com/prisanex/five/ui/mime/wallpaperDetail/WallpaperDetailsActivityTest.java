@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 
 import lite.xing.yerongxkx.R;
 import okhttp3.mockwebserver.Dispatcher;
@@ -92,9 +91,7 @@ public class WallpaperDetailsActivityTest {
         String path = toast.substring("保存成功 ———> ".length());
         assertTrue(path.contains("/dearxy/") && path.endsWith(".jpg"));
         BitmapFactory.Options options = new BitmapFactory.Options();
-        try (FileInputStream in = new FileInputStream(path)) {
-            assertNotNull(BitmapFactory.decodeStream(in, null, options));
-        }
+        assertNotNull(BitmapFactory.decodeFile(path, options));
         assertEquals("image/jpeg", options.outMimeType);
         assertEquals(30, options.outWidth);
     }

@@ -1,7 +1,9 @@
-// Stand-in for the ad service (not rebuilt): it shows no ad and goes straight on.
+// Stand-in for the ad service (not rebuilt): it shows no ad and goes straight on; the user's
+// personalised-ads choice is kept.
 package com.viterbi.basecore;
 
 import android.app.Activity;
+import android.content.Context;
 
 public class AdManager {
     private static final AdManager instance = new AdManager();
@@ -9,6 +11,9 @@ public class AdManager {
     public interface OnAdCompleteListener {
         void onAdComplete();
     }
+
+    private static final String SETTINGS = "ad_settings";
+    private static final String PERSONALIZED = "personalized_ad_open";
 
     public static AdManager getInstance() {
         return instance;
@@ -19,5 +24,16 @@ public class AdManager {
 
     public void showAdThen(Activity activity, OnAdCompleteListener listener) {
         listener.onAdComplete();
+    }
+
+    public void showPageAd(Activity activity, AdType type) {
+    }
+
+    public boolean isPersonalizedAdOpen(Context context) {
+        return context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getBoolean(PERSONALIZED, true);
+    }
+
+    public void setPersonalizedAdOpen(Context context, boolean open) {
+        context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).edit().putBoolean(PERSONALIZED, open).apply();
     }
 }

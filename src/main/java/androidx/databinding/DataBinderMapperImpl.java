@@ -8,6 +8,7 @@ import com.prisanex.five.databinding.ActivityMoreBindingImpl;
 import com.prisanex.five.databinding.ActivitySearchBindingImpl;
 import com.prisanex.five.databinding.ActivitySearchShowBindingImpl;
 import com.prisanex.five.databinding.ActivityThemeBindingImpl;
+import com.prisanex.five.databinding.FraMainMyBindingImpl;
 import com.prisanex.five.databinding.FragmentSearchShowBindingImpl;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
@@ -41,6 +42,8 @@ public class DataBinderMapperImpl {
                 return new ActivitySearchShowBindingImpl(component, view);
             case R.layout.activity_theme:
                 return new ActivityThemeBindingImpl(component, view);
+            case R.layout.fra_main_my:
+                return new FraMainMyBindingImpl(component, view);
             case R.layout.fragment_search_show:
                 return new FragmentSearchShowBindingImpl(component, view);
             case R.layout.view_toolbar:

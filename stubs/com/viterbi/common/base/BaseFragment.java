@@ -3,6 +3,7 @@
 package com.viterbi.common.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     }
 
     protected void skipAct(Class<?> cls, Bundle bundle) {
-        host().skipAct(cls, bundle);
+        Intent intent = new Intent(mContext, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
     }
 
     public void showLoadingDialog() {
@@ -71,7 +76,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         host().hideLoadingDialog();
     }
 
-    /** The screens host these fragments in a BaseActivity, which opens pages and shows loading. */
+    /** The screens host these fragments in a BaseActivity, which shows the loading dialog. */
     private BaseActivity<?, ?> host() {
         return (BaseActivity<?, ?>) requireActivity();
     }

@@ -4,12 +4,17 @@ package com.viterbi.basecore;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
 public class AdManager {
     private static final AdManager instance = new AdManager();
 
     public interface OnAdCompleteListener {
         void onAdComplete();
+    }
+
+    public interface AdCallback {
+        void onComplete();
     }
 
     private static final String SETTINGS = "ad_settings";
@@ -35,5 +40,15 @@ public class AdManager {
 
     public void setPersonalizedAdOpen(Context context, boolean open) {
         context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).edit().putBoolean(PERSONALIZED, open).apply();
+    }
+
+    public void showBannerAd(Activity activity, ViewGroup container) {
+    }
+
+    public void showFeedAd(Activity activity, ViewGroup container) {
+    }
+
+    public void showInterstitialAd(Activity activity, AdCallback callback) {
+        callback.onComplete();
     }
 }

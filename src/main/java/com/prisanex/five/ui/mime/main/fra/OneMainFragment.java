@@ -35,6 +35,7 @@ import com.prisanex.five.databinding.FraMainOneBinding;
 import com.prisanex.five.entitys.WallpaperEntity;
 import com.prisanex.five.ui.adapter.WallpaperAdapter;
 import com.prisanex.five.ui.mime.gonggeqietu.GonggeqietuActivity;
+import com.prisanex.five.ui.mime.search.SearchActivity;
 import com.prisanex.five.ui.mime.theme.ThemeActivity;
 import com.prisanex.five.ui.mime.wallpaperDetail.WallpaperDetailsActivity;
 import com.prisanex.five.utils.FileUtils;
@@ -66,6 +67,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void bindEvent() {
         // The layout sends clicks on its views to onClickCallback.
         binding.setOnClickListener(this::onClickCallback);
+        binding.search.setOnClickListener(v -> skipAct(SearchActivity.class));
         // The adapter must already be set here. Only initView and showWallpaperAll create it.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperEntity>() {
             @Override

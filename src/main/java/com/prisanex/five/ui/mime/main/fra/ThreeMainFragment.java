@@ -14,6 +14,7 @@ import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.prisanex.five.dao.MyDatabase;
 import com.prisanex.five.dao.WallpaperDao;
 import com.prisanex.five.databinding.FraMainThreeBinding;
+import com.prisanex.five.ui.mime.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void bindEvent() {
-
+        binding.search.setOnClickListener(v -> skipAct(SearchActivity.class));
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.prisanex.five.dao.WallpaperDao;
 import com.prisanex.five.databinding.FraMainTwoBinding;
+import com.prisanex.five.ui.mime.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void bindEvent() {
-
+        binding.search.setOnClickListener(v -> skipAct(SearchActivity.class));
     }
 
     @Override

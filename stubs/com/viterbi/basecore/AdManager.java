@@ -24,6 +24,10 @@ public class AdManager {
         return instance;
     }
 
+    /** Starts the ad service; this stand-in has nothing to start. */
+    public void init(Context context) {
+    }
+
     public void showAd(Activity activity) {
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.prisanex.five.databinding.ActivityGonggeqietuBindingImpl;
 import com.prisanex.five.databinding.ActivityImageShowBindingImpl;
+import com.prisanex.five.databinding.ActivityLauncherBindingImpl;
 import com.prisanex.five.databinding.ActivityMainBindingImpl;
 import com.prisanex.five.databinding.ActivityMoreBindingImpl;
 import com.prisanex.five.databinding.ActivitySearchBindingImpl;
@@ -39,6 +40,8 @@ public class DataBinderMapperImpl {
                 return new ActivityGonggeqietuBindingImpl(component, view);
             case R.layout.activity_image_show:
                 return new ActivityImageShowBindingImpl(component, view);
+            case R.layout.activity_launcher:
+                return new ActivityLauncherBindingImpl(component, view);
             case R.layout.activity_main:
                 return new ActivityMainBindingImpl(component, view);
             case R.layout.activity_more:

@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -94,6 +97,21 @@ public class WallpaperDetailsActivityTest {
         assertNotNull(BitmapFactory.decodeFile(path, options));
         assertEquals("image/jpeg", options.outMimeType);
         assertEquals(30, options.outWidth);
+    }
+
+    @Test
+    public void shareSendsTheSavedImageThroughTheFileProvider() throws Exception {
+        WallpaperDetailsActivity activity = open();
+        // Robolectric puts the public folders outside its external storage root; a device does not
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        activity.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("lite.xing.yerongxkx.fileProvider", image.getAuthority());
+        assertTrue(image.getPath().endsWith(".jpg"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -36,7 +37,7 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
                 .error(R.drawable.ic_base_error).priority(Priority.HIGH);
 
         // DiskCacheStrategy.ALL caches both the source image and the rounded result.
-        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
+        RequestOptions options = requestOptions.transform(new CenterCrop(), roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The URL comes from the wallpaper at this position.

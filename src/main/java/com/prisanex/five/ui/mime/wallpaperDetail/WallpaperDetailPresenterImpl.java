@@ -22,8 +22,9 @@ public class WallpaperDetailPresenterImpl extends BaseCommonPresenter<WallpaperD
         newMyConsumer(mApiWrapper.commonRequest_get_responseBody(url), new SimpleMyCallBack<ResponseBody>() {
             @Override
             public void onNext(ResponseBody s) {
-                // The stream is passed on unread; the view decodes it.
+                // The view decodes the stream before it returns, so the body is closed after.
                 view.getBitmapSuccess(s.byteStream());
+                s.close();
             }
 
             @Override

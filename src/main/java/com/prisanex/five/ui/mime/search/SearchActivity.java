@@ -37,8 +37,8 @@ import lite.xing.yerongxkx.R;
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
 
     private SearchRecordDao dao;
-    private SearchRecordAdapter adapter2;
-    private WallpaperDao waDao;
+    private SearchRecordAdapter adapter;
+    private WallpaperDao wallpaperDao;
 
     /**
      * With requireNew true (editor action), the text must be non-empty and is stored as a record.
@@ -46,7 +46,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * record adds no new record. Any exception is swallowed, so a failing insert or query shows
      * nothing.
      */
-    private void serach(boolean requireNew) {
+    private void search(boolean requireNew) {
 
         try {
             String trim = binding.etSearch.getText().toString().trim();
@@ -63,7 +63,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
             // This query only decides whether to navigate. SearchShowActivity receives just the
             // term and runs its own queries.
-            List<WallpaperEntity> wallpapers = waDao.searchWallpapers(trim);
+            List<WallpaperEntity> wallpapers = wallpaperDao.searchWallpapers(trim);
             if (wallpapers.size() > 0) {
                 Bundle bundle = new Bundle();
                 bundle.putString("searchKey", trim);
@@ -87,8 +87,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || actionId == 0x40000000) {
-                    serach(true);
+                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                    search(true);
 
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
@@ -96,12 +96,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 return false;
             }
         });
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<SearchRecordsEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<SearchRecordsEntity>() {
             @Override
             public void onItemClick(View view, int position, SearchRecordsEntity entity) {
-                // The text is set first because serach reads the term from the field.
+                // The text is set first because search reads the term from the field.
                 binding.etSearch.setText(entity.getVtbName());
-                serach(false);
+                search(false);
             }
         });
 
@@ -117,7 +117,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     public void initView() {
 
         dao = MyDatabase.getInstance(mContext).getSearchRecordDao();
-        waDao = MyDatabase.getInstance(mContext).getWallpaperDao();
+        wallpaperDao = MyDatabase.getInstance(mContext).getWallpaperDao();
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL);
         // With GAP_HANDLING_NONE the layout manager does not rebalance gaps itself, which is why
@@ -128,7 +128,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         binding.recyclerSearchTwo.addItemDecoration(new ItemDecorationPading(2));
 
-        adapter2 = new SearchRecordAdapter(mContext, null, R.layout.layout_search_record);
+        adapter = new SearchRecordAdapter(mContext, null, R.layout.layout_search_record);
 
         binding.recyclerSearchTwo.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -139,7 +139,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 }
             }
         });
-        binding.recyclerSearchTwo.setAdapter(adapter2);
+        binding.recyclerSearchTwo.setAdapter(adapter);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             // Records reload on every resume, so a term stored before navigating away shows on
             // return. On failure, the previous list stays.
             List<SearchRecordsEntity> records = dao.getRecentRecords();
-            adapter2.addAllAndClear(records);
+            adapter.addAllAndClear(records);
         } catch (Exception e) {
         }
     }

@@ -37,11 +37,11 @@ import lite.xing.yerongxkx.R;
 public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, BasePresenter> {
 
     private SearchRecordDao dao;
-    private WallpaperDao waDao;
+    private WallpaperDao wallpaperDao;
 
     private String searchKey;
-    private SearchShowFragment fraOne;
-    private SearchShowFragment fraThree;
+    private SearchShowFragment wallpaperFragment;
+    private SearchShowFragment avatarFragment;
     private TabLayoutMediator mMediator;
     private ViewPager2Adapter v2Adapter;
 
@@ -69,10 +69,10 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
 
         // Each title is both the type given to its fragment and its tab text. onConfigureTab
         // indexes titles by page position, so the titles order must match the addFragment order.
-        fraOne = SearchShowFragment.newInstance(titles.get(0), searchKey);
-        fraThree = SearchShowFragment.newInstance(titles.get(1), searchKey);
-        v2Adapter.addFragment(fraOne);
-        v2Adapter.addFragment(fraThree);
+        wallpaperFragment = SearchShowFragment.newInstance(titles.get(0), searchKey);
+        avatarFragment = SearchShowFragment.newInstance(titles.get(1), searchKey);
+        v2Adapter.addFragment(wallpaperFragment);
+        v2Adapter.addFragment(avatarFragment);
 
         if (mMediator != null) {
             mMediator.detach();
@@ -94,7 +94,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
      * Unlike SearchActivity, this always requires non-empty text and always stores a record. There
      * is no try/catch, so DAO exceptions propagate.
      */
-    private void serach() {
+    private void search() {
 
         String trim = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
@@ -104,7 +104,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
             dao.insert(new SearchRecordsEntity(trim, VTBTimeUtils.getNowDate()));
         }
 
-        List<WallpaperEntity> wallpapers = waDao.searchWallpapers(trim);
+        List<WallpaperEntity> wallpapers = wallpaperDao.searchWallpapers(trim);
         // On hits, the existing fragments get new lists instead of the tabs being rebuilt. With no
         // hits, the tabs keep their previous results.
         if (wallpapers.size() > 0) {
@@ -118,12 +118,12 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
     private void setList(String trim) {
 
         // These type strings must match the tab titles used in initTabs.
-        List<WallpaperEntity> list1 = waDao.searchWallpapersByType(trim, "壁纸");
-        List<WallpaperEntity> list2 = waDao.searchWallpapersByType(trim, "头像");
+        List<WallpaperEntity> list1 = wallpaperDao.searchWallpapersByType(trim, "壁纸");
+        List<WallpaperEntity> list2 = wallpaperDao.searchWallpapersByType(trim, "头像");
 
-        // fraOne and fraThree are assigned in initTabs, which must have run first.
-        fraOne.setList(list1);
-        fraThree.setList(list2);
+        // wallpaperFragment and avatarFragment are assigned in initTabs, which must have run first.
+        wallpaperFragment.setList(list1);
+        avatarFragment.setList(list2);
     }
 
 
@@ -135,8 +135,8 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || actionId == 0x40000000) {
-                    serach();
+                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                    search();
 
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
@@ -156,14 +156,12 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
     public void initView() {
 
         dao = MyDatabase.getInstance(mContext).getSearchRecordDao();
-        waDao = MyDatabase.getInstance(mContext).getWallpaperDao();
+        wallpaperDao = MyDatabase.getInstance(mContext).getWallpaperDao();
 
         // The initial key may be null if the extra is absent. It reaches the pages only through
         // newInstance in initTabs; setList is not called here.
-        String intent = getIntent().getStringExtra("searchKey");
-
-        searchKey = intent;
-        binding.etSearch.setText(intent);
+        searchKey = getIntent().getStringExtra("searchKey");
+        binding.etSearch.setText(searchKey);
 
         initTabs();
     }

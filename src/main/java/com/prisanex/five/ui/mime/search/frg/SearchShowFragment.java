@@ -26,13 +26,13 @@ import lite.xing.yerongxkx.R;
 public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding,BasePresenter> {
 
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_TYPE = "param1";
+    private static final String ARG_KEY = "param2";
 
-    private String load;
+    private String type;
     private String key;
 
-    private WallpaperDao waDao;
+    private WallpaperDao wallpaperDao;
     private WallpaperAdapter adapter;
 
 
@@ -42,13 +42,12 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding,B
      *
      * @return A new instance of fragment SearchShowFragment.
      */
-    public static SearchShowFragment newInstance(String param1, String param2) {
-        // param1 becomes load (the type) and param2 becomes key (the search term); onCreate reads
-        // them back in that order.
+    public static SearchShowFragment newInstance(String type, String key) {
+        // onCreate reads the type and the search term back under the same keys.
         SearchShowFragment fragment = new SearchShowFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_TYPE, type);
+        args.putString(ARG_KEY, key);
         fragment.setArguments(args);
         return fragment;
     }
@@ -69,14 +68,13 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding,B
 
     @Override
     public void initView() {
-        waDao= MyDatabase.getInstance(mContext).getWallpaperDao();
-        GridLayoutManager layoutManager=new GridLayoutManager(mContext,3);
-        binding.rvAll.setLayoutManager(layoutManager);
+        wallpaperDao= MyDatabase.getInstance(mContext).getWallpaperDao();
+        binding.rvAll.setLayoutManager(new GridLayoutManager(mContext,3));
         binding.rvAll.addItemDecoration(new ItemDecorationPading(4));
 
         // Only the exact type "壁纸" gets layout_wallpaper; any other type, null included, gets
-        // layout_touxiang. The constant-first equals keeps a null load from throwing.
-        if("壁纸".equals(load)){
+        // layout_touxiang. The constant-first equals keeps a null type from throwing.
+        if("壁纸".equals(type)){
             adapter = new WallpaperAdapter(mContext,null,R.layout.layout_wallpaper);
         }else{
             adapter = new WallpaperAdapter(mContext,null,R.layout.layout_touxiang);
@@ -84,7 +82,7 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding,B
         binding.rvAll.setAdapter(adapter);
 
         // The query runs synchronously inside initView.
-        setList(waDao.searchWallpapersByType(key,load));
+        setList(wallpaperDao.searchWallpapersByType(key,type));
     }
 
     public SearchShowFragment() {
@@ -95,8 +93,8 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding,B
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            load = getArguments().getString(ARG_PARAM1);
-            key = getArguments().getString(ARG_PARAM2);
+            type = getArguments().getString(ARG_TYPE);
+            key = getArguments().getString(ARG_KEY);
 
         }
     }

@@ -29,17 +29,17 @@ import lite.xing.yerongxkx.R;
  */
 public class MoreActivity extends WrapperBaseActivity<ActivityMoreBinding, BasePresenter> {
 
-    public static final String CLAESSES = "classes";
+    public static final String CLASSES = "classes";
     private WallpaperDao dao;
     private List<WallpaperEntity> list;
     private WallpaperAdapter adapter;
     /**
-     * The class name travels under CLAESSES; initView uses it both as the toolbar title and as the
+     * The class name travels under CLASSES; initView uses it both as the toolbar title and as the
      * query filter.
      */
     public static void startActivity(Context mContext,String classes) {
         Intent intent = new Intent(mContext, MoreActivity.class);
-        intent.putExtra(CLAESSES,classes);
+        intent.putExtra(CLASSES,classes);
         mContext.startActivity(intent);
     }
 
@@ -69,7 +69,7 @@ public class MoreActivity extends WrapperBaseActivity<ActivityMoreBinding, BaseP
 
     @Override
     public void initView() {
-        String classes= getIntent().getStringExtra(CLAESSES);
+        String classes= getIntent().getStringExtra(CLASSES);
         initToolBar(classes);
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         getToolBar().setBackground(null);//设置toolbar背景透明

@@ -57,7 +57,7 @@ public class ThemeActivity extends WrapperBaseActivity<ActivityThemeBinding, Bas
      * Rebuilds llInfo with one inflated layout_theme row per title, in the order of titles.
      */
     private void initInfo(){
-        LinearLayout linearLayout=(LinearLayout)binding.llInfo;
+        LinearLayout linearLayout=binding.llInfo;
         LayoutInflater inflater=getLayoutInflater();
         // Clearing first keeps a repeated call from stacking duplicate rows.
         linearLayout.removeAllViews();

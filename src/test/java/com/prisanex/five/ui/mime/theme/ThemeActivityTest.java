@@ -48,7 +48,7 @@ public class ThemeActivityTest {
         strips.getChildAt(1).findViewById(R.id.more).performClick();
         Intent more = shadowOf(theme).getNextStartedActivity();
         assertEquals(MoreActivity.class.getName(), more.getComponent().getClassName());
-        assertEquals("动漫", more.getStringExtra(MoreActivity.CLAESSES));
+        assertEquals("动漫", more.getStringExtra(MoreActivity.CLASSES));
 
         MoreActivity moreActivity = Robolectric.buildActivity(MoreActivity.class, more).setup().get();
         RecyclerView grid = moreActivity.findViewById(R.id.recycler);

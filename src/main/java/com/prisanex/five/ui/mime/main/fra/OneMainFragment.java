@@ -59,8 +59,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private WallpaperAdapter adapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -112,7 +111,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     public void onComplete() {
                         // One photo, no camera button. The request code makes start() hand the
                         // photo to the doodle editor.
-                        start(1, false, REQUEST_CODE_CHOOSE40);
+                        start(1, false, REQUEST_CODE_CHOOSE_DOODLE);
                     }
                 });
                 break;
@@ -157,12 +156,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     /**
-     * REQUEST_CODE_CHOOSE and REQUEST_CODE_CHOOSE40 never leave this class. They are only compared
-     * in start()'s album callback to pick the next step.
+     * REQUEST_CODE_CHOOSE and REQUEST_CODE_CHOOSE_DOODLE never leave this class. They are only
+     * compared in start()'s album callback to pick the next step.
      */
     public static final int REQUEST_CODE_CHOOSE = 23;//选择头像创作
 
-    public static final int REQUEST_CODE_CHOOSE40 = 40;//涂鸦
+    public static final int REQUEST_CODE_CHOOSE_DOODLE = 40;//涂鸦
     public static final int REQ_CODE_DOODLE = 101;//涂鸦跳转标识
     /**
      * Passed to EditImageActivity.start as its request code.
@@ -183,7 +182,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     return;
                 }
                 ToastUtils.showLong("已保存->" + imagePath);
-            } else if (result.getResultCode() == -111) {
+            } else if (result.getResultCode() == DoodleActivity.RESULT_ERROR) {
                 Log.e("----save", "保存出错");
             }
         }
@@ -214,9 +213,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                             // first photo is used, even if count is raised.
                                             if (photos != null && photos.size() > 0) {
                                                 switch (requestCode) {
-                                                    case REQUEST_CODE_CHOOSE40://选择涂鸦之后
-                                                        String dir = photos.get(0).path;
-                                                        cn.forward.androids.Iu4e28iL.I1I.IL1Iii("Doodle", dir);
+                                                    case REQUEST_CODE_CHOOSE_DOODLE://选择涂鸦之后
+                                                        String path = photos.get(0).path;
+                                                        cn.forward.androids.Iu4e28iL.I1I.IL1Iii("Doodle", path);
                                                         DoodleParams params = new DoodleParams();
                                                         // The doodle opens full screen with brush size 6 in
                                                         // red, and drawn items can be scaled.
@@ -238,10 +237,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                                     case REQUEST_CODE_CHOOSE:
                                                         // Gives the output file that EditImageActivity
                                                         // writes the edited image to.
-                                                        File files = FileUtils.genEditFile();
+                                                        File file = FileUtils.genEditFile();
                                                         EditImageActivity.start(OneMainFragment.this.mContext,
                                                                 photos.get(0).path,
-                                                                files.getAbsolutePath(), ACTION_REQUEST_EDITIMAGE);
+                                                                file.getAbsolutePath(), ACTION_REQUEST_EDITIMAGE);
                                                         break;
                                                 }
                                             }

@@ -30,8 +30,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private WallpaperDao dao;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
 
@@ -44,8 +43,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void initView() {
         // A database failure is swallowed, and dao then stays null.
         try {
-            MyDatabase database = MyDatabase.getInstance(mContext);
-            dao = database.getWallpaperDao();
+            dao = MyDatabase.getInstance(mContext).getWallpaperDao();
         } catch (Exception e) {
         }
     }

@@ -25,8 +25,8 @@ import lite.xing.yerongxkx.R;
  */
 public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, WallpaperListPresenterContract> implements WallpaperListView {
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_CLASSES = "param1";
+    private static final String ARG_TYPE = "param2";
 
     private String classes;
     private String type;
@@ -43,8 +43,8 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Wa
     public static WallpaperFragment newInstance(String classes, String type) {
         WallpaperFragment fragment = new WallpaperFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, classes);
-        args.putString(ARG_PARAM2, type);
+        args.putString(ARG_CLASSES, classes);
+        args.putString(ARG_TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -55,8 +55,8 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Wa
         // With no arguments, both fields stay null: the item layout falls to layout_touxiang and
         // no query runs.
         if (getArguments() != null) {
-            classes = getArguments().getString(ARG_PARAM1);
-            type = getArguments().getString(ARG_PARAM2);
+            classes = getArguments().getString(ARG_CLASSES);
+            type = getArguments().getString(ARG_TYPE);
         }
     }
 

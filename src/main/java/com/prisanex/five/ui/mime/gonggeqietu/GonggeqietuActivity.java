@@ -60,7 +60,7 @@ public class GonggeqietuActivity extends WrapperBaseActivity<ActivityGonggeqietu
             grid.setGravity(Gravity.CENTER);
             int index = i;
             grid.setOnClickListener(v -> split(index));
-            binding.llGrids.addView(grid, new LinearLayout.LayoutParams(0, -1, 1));
+            binding.llGrids.addView(grid, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
     }
 

@@ -37,7 +37,6 @@ public class LiquidCircleView extends View {
     public LiquidCircleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        paint = new Paint();
         initPaint(context);
     }
 
@@ -64,25 +63,25 @@ public class LiquidCircleView extends View {
         //draw arc and ball
         float degree = 1.0f * ((currentTime - startTime) % 1000) / 1000 * 360;
         float beginAngle = degree - 90.0f;
-        float sweepgress = 360;
+        float sweepAngle = 360;
         // The sweep grows from 0 to 180 over the first half second, then shrinks back to 0; e.g.
         // degree 270 gives a sweep of 90.
         if (degree >= 180) {
-            sweepgress = sweepgress - degree;
+            sweepAngle = sweepAngle - degree;
         } else {
-            sweepgress = degree;
+            sweepAngle = degree;
         }
         // The arc is centred on beginAngle, extending half the sweep to each side.
-        canvas.drawArc(arcRect, beginAngle - sweepgress / 2, sweepgress, false, paint);
+        canvas.drawArc(arcRect, beginAngle - sweepAngle / 2, sweepAngle, false, paint);
         //draw small ball
         float cuttingAngle = 90.0f;
         // drawArc measures angles clockwise from 3 o'clock. Adding 90 lets the x = sin, y = -cos
         // form below land on the same point.
-        double angleToRadians = 3.141592653589793 * (beginAngle - sweepgress / 2 + cuttingAngle) / 180;
+        double angleToRadians = Math.PI * (beginAngle - sweepAngle / 2 + cuttingAngle) / 180;
         float startBallX = (float) (viewWidth / 2 + circleDiameter / 2 * Math.sin(angleToRadians));
         float startBallY = (float) (viewHeight / 2 - circleDiameter / 2 * Math.cos(angleToRadians));
 
-        angleToRadians = 3.141592653589793 * (beginAngle + sweepgress / 2 + cuttingAngle) / 180;
+        angleToRadians = Math.PI * (beginAngle + sweepAngle / 2 + cuttingAngle) / 180;
         float endBallX = (float) (viewWidth / 2 + circleDiameter / 2 * Math.sin(angleToRadians));
         float endBallY = (float) (viewHeight / 2 - circleDiameter / 2 * Math.cos(angleToRadians));
 
@@ -99,7 +98,6 @@ public class LiquidCircleView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        viewWidth = getMeasuredWidth();
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
         float minValue = (viewWidth < viewHeight) ? viewWidth : viewHeight;

@@ -60,10 +60,10 @@ public abstract class ImageSplitter {
      * Returns 1 when the bitmap is wider than the grid, -1 when taller, and 0 when equal.
      */
     private int compareAspect(int width,int height){
-        double wtAspect=this.getTileWidth()*1.0/this.getTileHeight();
+        double tileAspect=this.getTileWidth()*1.0/this.getTileHeight();
         double bitmapAspect=width *1.0/height;
-        if(wtAspect<bitmapAspect) return 1;
-        else if(wtAspect>bitmapAspect) return -1;
+        if(tileAspect<bitmapAspect) return 1;
+        else if(tileAspect>bitmapAspect) return -1;
         return 0;
     }
 
